@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Items: the vanilla items that the mod names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151045_i = new Item(new Item.Properties()).setRegistryName("minecraft:diamond");
+}
