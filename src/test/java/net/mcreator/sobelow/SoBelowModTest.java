@@ -1,10 +1,17 @@
 package net.mcreator.sobelow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.IntFunction;
 import java.util.stream.Collectors;
 
 import net.mcreator.sobelow.block.DeepstoneDiamondOreBlock;
@@ -15,18 +22,45 @@ import net.mcreator.sobelow.block.WildstoneBlock;
 import net.mcreator.sobelow.procedures.BelowmerangBulletHitsPlayerProcedure;
 import net.mcreator.sobelow.procedures.BelowmerangRangedItemUsedProcedure;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class SoBelowModTest {
+	private static final Block[] BASE = { Blocks.field_150348_b, Blocks.field_196650_c, Blocks.field_196654_e, Blocks.field_196656_g };
+
 	@BeforeClass
 	public static void load() throws Exception {
 		ModLoader.load();
+	}
+
+	/** A 16x16 chunk from y 0 to 63 whose block at each height {@code byY} gives, decorated like the host does. */
+	private static World decoratedChunk(DimensionType type, IntFunction<Block> byY, Map<BlockPos, BlockState> before) {
+		World world = new World(type);
+		for (int x = 0; x < 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y < 64; y++)
+					world.setBlockState(new BlockPos(x, y, z), byY.apply(y).func_176223_P());
+		before.putAll(world.states);
+		ForgeRegistries.BIOMES.getValues().iterator().next().decorate(GenerationStage.Decoration.UNDERGROUND_ORES, world,
+				new ChunkGenerator(), new Random(7), new BlockPos(0, 0, 0));
+		return world;
+	}
+
+	private static List<Block> changed(World world, Map<BlockPos, BlockState> before, boolean newBlocks) {
+		return world.states.entrySet().stream().filter(state -> state.getValue() != before.get(state.getKey()))
+				.map(state -> (newBlocks ? state.getValue() : before.getOrDefault(state.getKey(), Blocks.AIR.func_176223_P())).func_177230_c()).collect(Collectors.toList());
 	}
 
 	@Test
@@ -46,5 +80,28 @@ public class SoBelowModTest {
 			assertSame(holders.get(i), ((BlockItem) item).block);
 			assertSame(ItemGroup.field_78030_b, item.group);
 		}
+	}
+
+	@Test
+	public void stoneVeinsReplaceOnlyTheListedBlocksInTheirDimensionType() {
+		Map<BlockPos, BlockState> before = new HashMap<>();
+		// Netherrack layers: no stone filler lists it, and the ore may not go into this dimension type.
+		World world = decoratedChunk(DimensionType.field_223227_a_, y -> y % 8 == 7 ? Blocks.field_150424_aL : BASE[y / 16], before);
+		List<Block> placed = changed(world, before, true);
+		for (Block stone : new Block[] { HardstoneBlock.block, WildstoneBlock.block, ToughstoneBlock.block, SoftrockBlock.block })
+			assertTrue(placed.contains(stone));
+		assertTrue(!placed.contains(DeepstoneDiamondOreBlock.block));
+		assertTrue(Arrays.asList(BASE).containsAll(changed(world, before, false)));
+	}
+
+	@Test
+	public void deepOreReplacesOnlyNetherrackInItsDimensionType() {
+		Map<BlockPos, BlockState> before = new HashMap<>();
+		// Stone layers: the ore's filler does not list it, and no stone vein may go into this dimension type.
+		World world = decoratedChunk(DimensionType.field_223228_b_, y -> y % 8 == 7 ? Blocks.field_150348_b : Blocks.field_150424_aL, before);
+		List<Block> placed = changed(world, before, true);
+		assertNotEquals(0, placed.size());
+		assertEquals(Collections.singleton(DeepstoneDiamondOreBlock.block), placed.stream().collect(Collectors.toSet()));
+		assertEquals(Collections.singleton(Blocks.field_150424_aL), changed(world, before, false).stream().collect(Collectors.toSet()));
 	}
 }
