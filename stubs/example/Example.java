@@ -1,5 +1,6 @@
 // The README's start, a stand-in run of the host: loads the mod from the build's classes, prints
-// its blocks and items and decorates one chunk of each dimension type. Argument: the seed.
+// its blocks and items, decorates one chunk of each dimension type, prints what each block drops
+// and one animate tick of the deepstone diamond ore's particles. Argument: the seed.
 package example;
 
 import java.util.IntSummaryStatistics;
@@ -8,12 +9,14 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -44,5 +47,15 @@ public class Example {
 						ys.getCount() == 0 ? "-" : ys.getMin() + " to " + ys.getMax());
 			}
 		}
+
+		World world = new World(DimensionType.field_223228_b_);
+		for (Block block : ForgeRegistries.BLOCKS.getValues())
+			for (ItemStack drop : block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world)))
+				System.out.printf("%s drops %d x %s%n", block.getRegistryName(), drop.count, drop.item.getRegistryName());
+		Block ore = ForgeRegistries.BLOCKS.getValue("so_below:deepstone_diamond_ore");
+		ore.func_180655_c(ore.func_176223_P(), world, new BlockPos(10, 20, 10), random);
+		for (World.Particle particle : world.particles)
+			System.out.printf("particle at %.3f %.3f %.3f, velocity %.3f %.3f %.3f%n", particle.x, particle.y, particle.z,
+					particle.xSpeed, particle.ySpeed, particle.zSpeed);
 	}
 }

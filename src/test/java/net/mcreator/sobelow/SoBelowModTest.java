@@ -27,11 +27,14 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.BeforeClass;
@@ -103,5 +106,32 @@ public class SoBelowModTest {
 		assertNotEquals(0, placed.size());
 		assertEquals(Collections.singleton(DeepstoneDiamondOreBlock.block), placed.stream().collect(Collectors.toSet()));
 		assertEquals(Collections.singleton(Blocks.field_150424_aL), changed(world, before, false).stream().collect(Collectors.toSet()));
+	}
+
+	@Test
+	public void blocksDropTheirLootTableOrElseTheirFallback() {
+		World world = new World(DimensionType.field_223227_a_);
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world));
+			boolean ore = block == DeepstoneDiamondOreBlock.block;
+			assertEquals(1, drops.size());
+			assertSame(ore ? Items.field_151045_i : ForgeRegistries.ITEMS.getValue(block.getRegistryName()), drops.get(0).item);
+			assertEquals(ore ? 3 : 1, drops.get(0).count);
+			List<ItemStack> loot = Arrays.asList(new ItemStack(Items.field_151045_i, 5), new ItemStack(Items.field_151045_i, 1));
+			world.lootTables.put(block.getRegistryName().replace(":", ":blocks/"), loot);
+			assertEquals(loot, block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world)));
+		}
+	}
+
+	@Test
+	public void oreAnimateTickAddsFourParticlesInsideTheBlock() {
+		World world = new World(DimensionType.field_223228_b_);
+		DeepstoneDiamondOreBlock.block.func_180655_c(DeepstoneDiamondOreBlock.block.func_176223_P(), world, new BlockPos(10, -3, 0), new Random(1));
+		assertEquals(4, world.particles.size());
+		for (World.Particle particle : world.particles) {
+			assertTrue(particle.x >= 10 && particle.x < 11 && particle.y >= -3 && particle.y < -2 && particle.z >= 0 && particle.z < 1);
+			for (double speed : new double[] { particle.xSpeed, particle.ySpeed, particle.zSpeed })
+				assertTrue(speed >= -0.25 && speed < 0.25);
+		}
 	}
 }
