@@ -1,6 +1,7 @@
 package net.mcreator.sobelow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -93,7 +95,7 @@ public class SoBelowModTest {
 		List<Block> placed = changed(world, before, true);
 		for (Block stone : new Block[] { HardstoneBlock.block, WildstoneBlock.block, ToughstoneBlock.block, SoftrockBlock.block })
 			assertTrue(placed.contains(stone));
-		assertTrue(!placed.contains(DeepstoneDiamondOreBlock.block));
+		assertFalse(placed.contains(DeepstoneDiamondOreBlock.block));
 		assertTrue(Arrays.asList(BASE).containsAll(changed(world, before, false)));
 	}
 
@@ -129,6 +131,7 @@ public class SoBelowModTest {
 		DeepstoneDiamondOreBlock.block.func_180655_c(DeepstoneDiamondOreBlock.block.func_176223_P(), world, new BlockPos(10, -3, 0), new Random(1));
 		assertEquals(4, world.particles.size());
 		for (World.Particle particle : world.particles) {
+			assertSame(ParticleTypes.field_197599_J, particle.type);
 			assertTrue(particle.x >= 10 && particle.x < 11 && particle.y >= -3 && particle.y < -2 && particle.z >= 0 && particle.z < 1);
 			for (double speed : new double[] { particle.xSpeed, particle.ySpeed, particle.zSpeed })
 				assertTrue(speed >= -0.25 && speed < 0.25);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ConfiguredFeature: a feature, its config and where it is placed.
 package net.minecraft.world.gen.feature;
 
-import java.util.Collections;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
@@ -24,10 +23,10 @@ public class ConfiguredFeature<FC> {
 		return new ConfiguredFeature<>(feature, config, placement);
 	}
 
-	/** Runs the feature at each position that its placement gives, or at {@code pos} without one. */
+	/** Runs the feature at each position that its placement gives in the chunk at {@code pos}. */
 	public boolean place(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos) {
 		boolean placed = false;
-		for (BlockPos at : placement == null ? Collections.singletonList(pos) : placement.positions(rand, pos))
+		for (BlockPos at : placement.positions(rand, pos))
 			placed |= feature.func_212245_a(world, generator, rand, at, config);
 		return placed;
 	}
