@@ -84,7 +84,7 @@ public class DeepstoneDiamondOreBlock extends SoBelowModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is always exactly three of Items.field_151045_i.
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 3));
 		}
 
 		@Override
