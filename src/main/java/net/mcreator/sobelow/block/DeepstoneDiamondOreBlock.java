@@ -11,8 +11,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -91,26 +89,22 @@ public class DeepstoneDiamondOreBlock extends SoBelowModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			{
-				int i = x, j = y, k = z;
-				// Spawns four particles per call. Each appears at a random point inside the
-				// block's unit cube, so x = 10 gives 10.0 up to just under 11.0.
-				for (int l = 0; l < 4; ++l) {
-					double d30 = ((i + random.nextFloat()));
-					double d4 = ((j + random.nextFloat()));
-					double d5 = ((k + random.nextFloat()));
-					int d01 = random.nextInt(2) * 2 - 1;
-					// Each velocity component lies in [-0.25, 0.25). A draw of 0.9 gives (0.9 -
-					// 0.5) * 0.5 = 0.2.
-					double d11 = (random.nextFloat() - 0.5D) * 0.5D;
-					double d21 = (random.nextFloat() - 0.5D) * 0.5D;
-					double d31 = (random.nextFloat() - 0.5D) * 0.5D;
-					world.func_195594_a(ParticleTypes.field_197599_J, d30, d4, d5, d11, d21, d31);
-				}
+			// Spawns four particles per call. Each appears at a random point inside the
+			// block's unit cube, so x = 10 gives 10.0 up to just under 11.0.
+			for (int l = 0; l < 4; ++l) {
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				int direction = random.nextInt(2) * 2 - 1;
+				// Each velocity component lies in [-0.25, 0.25). A draw of 0.9 gives (0.9 -
+				// 0.5) * 0.5 = 0.2.
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 
