@@ -87,7 +87,7 @@ public class SoftrockBlock extends SoBelowModElements.ModElement {
 					new OreFeature(OreFeatureConfig::func_214641_a) {
 						// Veins have size 32 and use CountRangeConfig with count 32, bottom offset
 						// 5, top offset 5 and maximum 13. This is the narrowest height window of
-						// the three stones.
+						// the four stones.
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos,
 								OreFeatureConfig config) {
