@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Block: keeps its properties, one state, loot and animate tick hooks.
+// Stand-in for Minecraft's Block: keeps its strength and harvest properties, one state, loot and
+// animate tick hooks.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -36,22 +37,16 @@ public class Block extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		public final Material material;
-		public SoundType sound;
 		public float hardness, resistance;
-		public int light, harvestLevel = -1;
+		public int harvestLevel = -1;
 		public ToolType harvestTool;
 
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
+		/** The stand-in plays no sounds and lights nothing, so it keeps neither. */
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
@@ -62,7 +57,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200951_a(int light) {
-			this.light = light;
 			return this;
 		}
 
